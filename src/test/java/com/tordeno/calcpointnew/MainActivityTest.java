@@ -59,10 +59,12 @@ public class MainActivityTest {
         activity.findViewById(id).performClick();
     }
 
-    private static void assertLabels(MainActivity activity, String[] labels) {
+    private static void assertCalculator(MainActivity activity, String[] labels, int shownSpinner, int hiddenSpinner) {
         for (int i = 0; i < LABELS.length; i++) {
             assertEquals(labels[i], text(activity, LABELS[i]));
         }
+        assertEquals(View.VISIBLE, activity.findViewById(shownSpinner).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(hiddenSpinner).getVisibility());
     }
 
     private static void assertFieldsEmpty(MainActivity activity) {
@@ -83,9 +85,7 @@ public class MainActivityTest {
         MainActivity activity = launch();
 
         assertTrue(((RadioButton) activity.findViewById(R.id.radio_latest_calculator)).isChecked());
-        assertLabels(activity, NEW_LABELS);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.spinner_e).getVisibility());
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.spinner1).getVisibility());
+        assertCalculator(activity, NEW_LABELS, R.id.spinner_e, R.id.spinner1);
         assertEquals("0.0", text(activity, R.id.points));
     }
 
@@ -123,9 +123,7 @@ public class MainActivityTest {
 
         click(activity, R.id.radio_old_calculator);
 
-        assertLabels(activity, OLD_LABELS);
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.spinner_e).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.spinner1).getVisibility());
+        assertCalculator(activity, OLD_LABELS, R.id.spinner1, R.id.spinner_e);
         assertFieldsEmpty(activity);
 
         unit(activity, R.id.spinner1, 1);
@@ -143,9 +141,7 @@ public class MainActivityTest {
 
         click(activity, R.id.radio_latest_calculator);
 
-        assertLabels(activity, NEW_LABELS);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.spinner_e).getVisibility());
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.spinner1).getVisibility());
+        assertCalculator(activity, NEW_LABELS, R.id.spinner_e, R.id.spinner1);
     }
 
     @Test
@@ -201,6 +197,6 @@ public class MainActivityTest {
 
         assertTrue(((RadioButton) activity.findViewById(R.id.radio_old_calculator)).isChecked());
         assertFalse(((RadioButton) activity.findViewById(R.id.radio_latest_calculator)).isChecked());
-        assertLabels(activity, OLD_LABELS);
+        assertCalculator(activity, OLD_LABELS, R.id.spinner1, R.id.spinner_e);
     }
 }
