@@ -367,7 +367,7 @@ public class MainActivity extends Activity {
     }
 
     public void Spinner3() {
-        select3 = (TextView) findViewById(R.id.selection1);
+        select3 = (TextView) findViewById(R.id.selection5);
         spinn3 = (Spinner) findViewById(R.id.spinner3);
         ArrayAdapter<String> adapter3 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, countries3);
         adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -435,6 +435,7 @@ public class MainActivity extends Activity {
     public void clear() {
 
         ed1.requestFocus();
+        calcBtn.setClickable(true);
         calcBtn.setVisibility(View.VISIBLE);
         clearBtn.setVisibility(View.INVISIBLE);
 
@@ -465,26 +466,42 @@ public class MainActivity extends Activity {
         if (ed1.getText().toString().equals("")) {
             ed1V = 0.;
         } else {
-            ed1V = Double.valueOf(str2);
+            try {
+                ed1V = Double.valueOf(str2);
+            } catch (NumberFormatException e) {
+                ed1V = 0.;
+            }
         }
         str3 = ed2.getText().toString();
         if (ed2.getText().toString().equals("")) {
             ed2V = 0.;
         } else {
-            ed2V = Double.valueOf(str3);
+            try {
+                ed2V = Double.valueOf(str3);
+            } catch (NumberFormatException e) {
+                ed2V = 0.;
+            }
         }
 
         str4 = ed3.getText().toString();
         if (ed3.getText().toString().equals("")) {
             ed3V = 0.;
         } else {
-            ed3V = Double.valueOf(str4);
+            try {
+                ed3V = Double.valueOf(str4);
+            } catch (NumberFormatException e) {
+                ed3V = 0.;
+            }
         }
         str5 = ed4.getText().toString();
         if (ed4.getText().toString().equals("")) {
             ed4V = 0.;
         } else {
-            ed4V = Double.valueOf(str5);
+            try {
+                ed4V = Double.valueOf(str5);
+            } catch (NumberFormatException e) {
+                ed4V = 0.;
+            }
         }
 
         if (numCalc == 0) {

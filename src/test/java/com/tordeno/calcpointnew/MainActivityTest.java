@@ -77,6 +77,7 @@ public class MainActivityTest {
         assertEquals("0.0", text(activity, R.id.points));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.calc_btn).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.clear_btn).getVisibility());
+        assertTrue(activity.findViewById(R.id.calc_btn).isClickable());
     }
 
     @Test
@@ -114,6 +115,17 @@ public class MainActivityTest {
         click(activity, R.id.calc_btn);
 
         assertEquals("0.0", text(activity, R.id.points));
+    }
+
+    @Test
+    public void aFieldHoldingOnlyAPointOrAMinusCountsAsZero() {
+        MainActivity activity = launch();
+        // 0 + 10 * 0.121212 + 0 - 1 * 0.096969 = 1.115151
+        type(activity, ".", "10", "-", "1");
+
+        click(activity, R.id.calc_btn);
+
+        assertEquals("1.1", text(activity, R.id.points));
     }
 
     @Test
@@ -169,7 +181,6 @@ public class MainActivityTest {
         assertEquals("", text(activity, R.id.sugar));
         assertEquals("100", text(activity, R.id.food_energy));
         assertReadyToCalculate(activity);
-        assertTrue(activity.findViewById(R.id.calc_btn).isClickable());
     }
 
     @Test
