@@ -74,8 +74,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         //banner ad
-        AdView adView;
-        adView = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -87,24 +86,24 @@ public class MainActivity extends Activity {
             numCalc = mSettings.getInt(APP_PREFERENCES_NUM_CALC, 0);
         }
 
-        val1 = (RadioButton) findViewById(R.id.radio_latest_calculator);
-        val2 = (RadioButton) findViewById(R.id.radio_old_calculator);
+        val1 = findViewById(R.id.radio_latest_calculator);
+        val2 = findViewById(R.id.radio_old_calculator);
 
-        calcBtn = (ImageView) findViewById(R.id.calc_btn);
-        clearBtn = (ImageView) findViewById(R.id.clear_btn);
+        calcBtn = findViewById(R.id.calc_btn);
+        clearBtn = findViewById(R.id.clear_btn);
         calcBtn.setImageResource(R.drawable.calculate);
         clearBtn.setImageResource(R.drawable.clear);
 
-        foodEnergyName = (TextView) findViewById(R.id.name_food_energy);//   name_food_energy
-        sugarName = (TextView) findViewById(R.id.name_sugar);
+        foodEnergyName = findViewById(R.id.name_food_energy);//   name_food_energy
+        sugarName = findViewById(R.id.name_sugar);
         saturatedFatName = findViewById(R.id.name_saturated_fat);
         proteinName = findViewById(R.id.name_protein);
         resT = findViewById(R.id.points);
 
-        ed1 = (EditText) findViewById(R.id.food_energy);
+        ed1 = findViewById(R.id.food_energy);
         ed2 = findViewById(R.id.sugar);
         ed3 = findViewById(R.id.saturated_fat);
-        ed4 = (EditText) findViewById(R.id.protein);
+        ed4 = findViewById(R.id.protein);
 
         clear();
 
@@ -298,8 +297,8 @@ public class MainActivity extends Activity {
     }
 
     public void SpinnerEnergy() {
-        selectEnergy = (TextView) findViewById(R.id.selection_e);
-        spinnEnergy = (Spinner) findViewById(R.id.spinner_e);
+        selectEnergy = findViewById(R.id.selection_e);
+        spinnEnergy = findViewById(R.id.spinner_e);
         ArrayAdapter<String> adapterEnergy = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, countriesEnergy);
         adapterEnergy.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnEnergy.setAdapter(adapterEnergy);
@@ -320,8 +319,8 @@ public class MainActivity extends Activity {
     }
 
     public void Spinner1() {
-        select1 = (TextView) findViewById(R.id.selection1);
-        spinn1 = (Spinner) findViewById(R.id.spinner1);
+        select1 = findViewById(R.id.selection1);
+        spinn1 = findViewById(R.id.spinner1);
         ArrayAdapter<String> adapter1 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, countries1);
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinn1.setAdapter(adapter1);
@@ -343,8 +342,8 @@ public class MainActivity extends Activity {
     }
 
     public void Spinner2() {
-        select2 = (TextView) findViewById(R.id.selection2);
-        spinn2 = (Spinner) findViewById(R.id.spinner2);
+        select2 = findViewById(R.id.selection2);
+        spinn2 = findViewById(R.id.spinner2);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, countries2);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinn2.setAdapter(adapter2);
@@ -367,8 +366,8 @@ public class MainActivity extends Activity {
     }
 
     public void Spinner3() {
-        select3 = (TextView) findViewById(R.id.selection5);
-        spinn3 = (Spinner) findViewById(R.id.spinner3);
+        select3 = findViewById(R.id.selection5);
+        spinn3 = findViewById(R.id.spinner3);
         ArrayAdapter<String> adapter3 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, countries3);
         adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinn3.setAdapter(adapter3);
@@ -391,7 +390,7 @@ public class MainActivity extends Activity {
 
     public void Spinner4() {
         select4 = findViewById(R.id.selection4);
-        spinn4 = (Spinner) findViewById(R.id.spinner4);
+        spinn4 = findViewById(R.id.spinner4);
         ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, countries4);
         adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinn4.setAdapter(adapter4);
