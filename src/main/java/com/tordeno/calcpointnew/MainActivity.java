@@ -62,11 +62,11 @@ public class MainActivity extends Activity {
 
     private RadioButton val1, val2;
 
-    String[] countriesEnergy = {"food energy", "kilojoules", "joules",};
-    String[] countries1 = {"grams", "ounce", "pound",};
-    String[] countries2 = {"grams", "ounce", "pound",};
-    String[] countries3 = {"grams", "ounce", "pound",};
-    String[] countries4 = {"grams", "ounce", "pound",};
+    String[] unitsEnergy = {"food energy", "kilojoules", "joules",};
+    String[] units1 = {"grams", "ounce", "pound",};
+    String[] units2 = {"grams", "ounce", "pound",};
+    String[] units3 = {"grams", "ounce", "pound",};
+    String[] units4 = {"grams", "ounce", "pound",};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -299,7 +299,7 @@ public class MainActivity extends Activity {
     public void SpinnerEnergy() {
         selectEnergy = findViewById(R.id.selection_e);
         spinnEnergy = findViewById(R.id.spinner_e);
-        ArrayAdapter<String> adapterEnergy = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, countriesEnergy);
+        ArrayAdapter<String> adapterEnergy = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, unitsEnergy);
         adapterEnergy.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnEnergy.setAdapter(adapterEnergy);
         AdapterView.OnItemSelectedListener itemSelectedListenerEnergy = new AdapterView.OnItemSelectedListener() {
@@ -321,7 +321,7 @@ public class MainActivity extends Activity {
     public void Spinner1() {
         select1 = findViewById(R.id.selection1);
         spinn1 = findViewById(R.id.spinner1);
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, countries1);
+        ArrayAdapter<String> adapter1 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, units1);
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinn1.setAdapter(adapter1);
         AdapterView.OnItemSelectedListener itemSelectedListener1 = new AdapterView.OnItemSelectedListener() {
@@ -344,7 +344,7 @@ public class MainActivity extends Activity {
     public void Spinner2() {
         select2 = findViewById(R.id.selection2);
         spinn2 = findViewById(R.id.spinner2);
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, countries2);
+        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, units2);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinn2.setAdapter(adapter2);
         AdapterView.OnItemSelectedListener itemSelectedListener2 = new AdapterView.OnItemSelectedListener() {
@@ -368,7 +368,7 @@ public class MainActivity extends Activity {
     public void Spinner3() {
         select3 = findViewById(R.id.selection5);
         spinn3 = findViewById(R.id.spinner3);
-        ArrayAdapter<String> adapter3 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, countries3);
+        ArrayAdapter<String> adapter3 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, units3);
         adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinn3.setAdapter(adapter3);
         AdapterView.OnItemSelectedListener itemSelectedListener3= new AdapterView.OnItemSelectedListener() {
@@ -391,7 +391,7 @@ public class MainActivity extends Activity {
     public void Spinner4() {
         select4 = findViewById(R.id.selection4);
         spinn4 = findViewById(R.id.spinner4);
-        ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, countries4);
+        ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, units4);
         adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinn4.setAdapter(adapter4);
         AdapterView.OnItemSelectedListener itemSelectedListener4 = new AdapterView.OnItemSelectedListener() {
