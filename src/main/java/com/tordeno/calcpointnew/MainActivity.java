@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
     public static final String APP_PREFERENCES = "mysettings";
     public static final String APP_PREFERENCES_NUM_CALC = "num calc";
 
-    private RadioButton val1, val2;
+    private RadioButton radioLatestCalculator, radioOldCalculator;
 
     String[] unitsEnergy = {"food energy", "kilojoules", "joules",};
     String[] units1 = {"grams", "ounce", "pound",};
@@ -86,8 +86,8 @@ public class MainActivity extends Activity {
             numCalc = mSettings.getInt(APP_PREFERENCES_NUM_CALC, 0);
         }
 
-        val1 = findViewById(R.id.radio_latest_calculator);
-        val2 = findViewById(R.id.radio_old_calculator);
+        radioLatestCalculator = findViewById(R.id.radio_latest_calculator);
+        radioOldCalculator = findViewById(R.id.radio_old_calculator);
 
         calcBtn = findViewById(R.id.calc_btn);
         clearBtn = findViewById(R.id.clear_btn);
@@ -256,7 +256,7 @@ public class MainActivity extends Activity {
     public void setStart() {
 
         if (numCalc == 0) {
-            val1.setChecked(true);
+            radioLatestCalculator.setChecked(true);
             clear();
             numCalc = 0;
             //spinner Energy
@@ -280,7 +280,7 @@ public class MainActivity extends Activity {
             saturatedFatName.setText(R.string.name_saturated_fat);
             proteinName.setText(R.string.name_protein);
         } else {
-            val2.setChecked(true);
+            radioOldCalculator.setChecked(true);
 
             numCalc = 1;
             spinnEnergy.setVisibility(View.INVISIBLE);
