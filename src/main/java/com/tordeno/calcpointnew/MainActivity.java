@@ -456,48 +456,48 @@ public class MainActivity extends Activity {
         calcBtn.setClickable(false);
         clearBtn.setVisibility(View.VISIBLE);
 
-        String str2;
-        String str3;
-        String str4;
-        String str5;
+        String ed1Text;
+        String ed2Text;
+        String ed3Text;
+        String ed4Text;
         //when empty the value is 0
-        str2 = ed1.getText().toString();
+        ed1Text = ed1.getText().toString();
         if (ed1.getText().toString().equals("")) {
             ed1V = 0.;
         } else {
             try {
-                ed1V = Double.valueOf(str2);
+                ed1V = Double.valueOf(ed1Text);
             } catch (NumberFormatException e) {
                 ed1V = 0.;
             }
         }
-        str3 = ed2.getText().toString();
+        ed2Text = ed2.getText().toString();
         if (ed2.getText().toString().equals("")) {
             ed2V = 0.;
         } else {
             try {
-                ed2V = Double.valueOf(str3);
+                ed2V = Double.valueOf(ed2Text);
             } catch (NumberFormatException e) {
                 ed2V = 0.;
             }
         }
 
-        str4 = ed3.getText().toString();
+        ed3Text = ed3.getText().toString();
         if (ed3.getText().toString().equals("")) {
             ed3V = 0.;
         } else {
             try {
-                ed3V = Double.valueOf(str4);
+                ed3V = Double.valueOf(ed3Text);
             } catch (NumberFormatException e) {
                 ed3V = 0.;
             }
         }
-        str5 = ed4.getText().toString();
+        ed4Text = ed4.getText().toString();
         if (ed4.getText().toString().equals("")) {
             ed4V = 0.;
         } else {
             try {
-                ed4V = Double.valueOf(str5);
+                ed4V = Double.valueOf(ed4Text);
             } catch (NumberFormatException e) {
                 ed4V = 0.;
             }
