@@ -450,6 +450,15 @@ public class MainActivity extends Activity {
         ed4.setText("");
     }
 
+    //a lone "." or "-" is no number: it counts as 0, as an empty field does
+    private static double valueOrZero(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0.;
+        }
+    }
+
     public void onClickCalc(View view) {
 
         calcBtn.setVisibility(View.INVISIBLE);
@@ -465,42 +474,26 @@ public class MainActivity extends Activity {
         if (ed1.getText().toString().equals("")) {
             ed1V = 0.;
         } else {
-            try {
-                ed1V = Double.valueOf(ed1Text);
-            } catch (NumberFormatException e) {
-                ed1V = 0.;
-            }
+            ed1V = valueOrZero(ed1Text);
         }
         ed2Text = ed2.getText().toString();
         if (ed2.getText().toString().equals("")) {
             ed2V = 0.;
         } else {
-            try {
-                ed2V = Double.valueOf(ed2Text);
-            } catch (NumberFormatException e) {
-                ed2V = 0.;
-            }
+            ed2V = valueOrZero(ed2Text);
         }
 
         ed3Text = ed3.getText().toString();
         if (ed3.getText().toString().equals("")) {
             ed3V = 0.;
         } else {
-            try {
-                ed3V = Double.valueOf(ed3Text);
-            } catch (NumberFormatException e) {
-                ed3V = 0.;
-            }
+            ed3V = valueOrZero(ed3Text);
         }
         ed4Text = ed4.getText().toString();
         if (ed4.getText().toString().equals("")) {
             ed4V = 0.;
         } else {
-            try {
-                ed4V = Double.valueOf(ed4Text);
-            } catch (NumberFormatException e) {
-                ed4V = 0.;
-            }
+            ed4V = valueOrZero(ed4Text);
         }
 
         if (numCalc == 0) {
